@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here and cannot reach its servers:
+// only the members this app calls. An empty ad unit id fails to load; any other loads a plain ad
+// that names it, on the main thread.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    final int width;
+    final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
