@@ -13,6 +13,7 @@ public abstract class NativeAdBase implements Ad {
     private final String placementId;
     View registeredView;
     List<View> clickableViews;
+    private boolean invalidated;
 
     NativeAdBase(String placementId) {
         this.placementId = placementId;
@@ -24,6 +25,9 @@ public abstract class NativeAdBase implements Ad {
 
     public void loadAd(NativeLoadAdConfig config) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (invalidated) {
+                return;
+            }
             if (placementId == null || placementId.isEmpty()) {
                 config.listener.onError(this, new AdError("Placement id is empty"));
             } else {
@@ -35,6 +39,16 @@ public abstract class NativeAdBase implements Ad {
     public void unregisterView() {
         registeredView = null;
         clickableViews = null;
+    }
+
+    /** Releases the registered views; a destroyed ad no longer loads. */
+    public void destroy() {
+        unregisterView();
+        invalidated = true;
+    }
+
+    public boolean isAdInvalidated() {
+        return invalidated;
     }
 
     public String getAdvertiserName() {

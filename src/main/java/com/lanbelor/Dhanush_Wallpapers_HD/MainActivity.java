@@ -64,6 +64,8 @@ public class MainActivity extends AppCompatActivity
     private List<Custom_Items> list;
     ProgressDialog dialog;
     public AdView mAdView;
+    NativeAd admobNativeAd;
+    com.facebook.ads.NativeAd fbNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -212,6 +214,21 @@ public class MainActivity extends AppCompatActivity
     private void getdata() {
         adapter = new CustomAdapter(list, this);
         recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Releases the native ad that this screen loaded, which otherwise keeps its views and the
+     * screen referenced after it ends.
+     */
+    @Override
+    protected void onDestroy() {
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -396,6 +413,7 @@ public class MainActivity extends AppCompatActivity
                     }
                 })
                 .forNativeAd(unifiedNativeAd -> {
+                    admobNativeAd = unifiedNativeAd;
                     // With a null parent, the layout_* attributes on the layout's root are not
                     // applied; the container's addView supplies default layout params.
                     NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
@@ -472,6 +490,7 @@ public class MainActivity extends AppCompatActivity
         // container only when the ad loads.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
         com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, fb);
+        fbNativeAd = nativeBannerAd;
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {

@@ -54,6 +54,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     ProgressDialog dialog;
     NetworkInfo info;
     public AdView mAdView;
+    NativeAd admobNativeAd;
+    com.facebook.ads.NativeAd fbNativeAd;
 
     private List<Custom_Items> list;
     private TextView textView;
@@ -232,6 +234,21 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     }
 
     /**
+     * Releases the native ad that this screen loaded, which otherwise keeps its views and the
+     * screen referenced after it ends.
+     */
+    @Override
+    protected void onDestroy() {
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
      * Back closes an open drawer first and leaves the screen only when the drawer is already
      * closed.
      */
@@ -384,6 +401,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                     }
                 }).forNativeAd(
                 nativeAd -> {
+                    admobNativeAd = nativeAd;
                     // Inflated with no parent, then added to the container below.
                     NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
                     populateUnifiedNativeAdView(nativeAd, adView);
@@ -442,6 +460,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // the AdMob path, the container is not cleared first.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
         com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, nativeAdID);
+        fbNativeAd = nativeBannerAd;
         com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {

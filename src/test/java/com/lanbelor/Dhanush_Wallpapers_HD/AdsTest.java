@@ -2,6 +2,7 @@ package com.lanbelor.Dhanush_Wallpapers_HD;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,11 +15,13 @@ import android.widget.TextView;
 
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -86,6 +89,29 @@ public class AdsTest {
             container = open(screen, "admob_native_id", "native-1", "fb_native_id", "fb-1").findViewById(R.id.native_container1);
             assertEquals(View.GONE, container.getVisibility());
         }
+    }
+
+    @Test
+    public void theNativeAdIsDestroyedWithItsScreen() {
+        String[] admob = {"admob_native_priority", "1", "admob_native_id", "native-1"};
+        String[] facebook = {"fb_native_priority", "1", "fb_native_id", "fb-1"};
+        ActivityController<MainActivity> home = Screens.start(MainActivity.class, admob);
+        NativeAd homeAd = home.get().admobNativeAd;
+        ActivityController<MainActivity2> wallpapers = Screens.start(MainActivity2.class, admob);
+        NativeAd wallpapersAd = wallpapers.get().admobNativeAd;
+        home.destroy();
+        wallpapers.destroy();
+        assertNull(homeAd.getHeadline());
+        assertNull(wallpapersAd.getHeadline());
+
+        home = Screens.start(MainActivity.class, facebook);
+        com.facebook.ads.NativeAd homeFacebookAd = home.get().fbNativeAd;
+        wallpapers = Screens.start(MainActivity2.class, facebook);
+        com.facebook.ads.NativeAd wallpapersFacebookAd = wallpapers.get().fbNativeAd;
+        home.destroy();
+        wallpapers.destroy();
+        assertTrue(homeFacebookAd.isAdInvalidated());
+        assertTrue(wallpapersFacebookAd.isAdInvalidated());
     }
 
     @Test

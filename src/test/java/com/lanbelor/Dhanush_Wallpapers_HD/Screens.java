@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -18,15 +19,19 @@ final class Screens {
     static final Class<?>[] WALLPAPER_SCREENS = {MainActivity.class, MainActivity2.class};
 
     static <T extends Activity> T open(Class<T> screen, String... settings) {
+        return start(screen, settings).get();
+    }
+
+    static <T extends Activity> ActivityController<T> start(Class<T> screen, String... settings) {
         android.content.SharedPreferences.Editor editor =
                 androidx.preference.PreferenceManager.getDefaultSharedPreferences(context()).edit().clear();
         for (int i = 0; i < settings.length; i += 2) {
             editor.putString(settings[i], settings[i + 1]);
         }
         editor.commit();
-        T activity = Robolectric.buildActivity(screen).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
         idle();
-        return activity;
+        return controller;
     }
 
     static Context context() {

@@ -6,22 +6,33 @@ package com.google.android.gms.ads.nativead;
 import android.graphics.drawable.Drawable;
 
 public class NativeAd {
-    private final String adUnitId;
+    private String headline;
+    private String body;
+    private String callToAction;
 
     public NativeAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        headline = "Ad " + adUnitId;
+        body = "An ad of " + adUnitId;
+        callToAction = "Open " + adUnitId;
     }
 
     public String getHeadline() {
-        return "Ad " + adUnitId;
+        return headline;
     }
 
     public String getBody() {
-        return "An ad of " + adUnitId;
+        return body;
     }
 
     public String getCallToAction() {
-        return "Open " + adUnitId;
+        return callToAction;
+    }
+
+    /** Releases the ad's assets; a destroyed ad has none. */
+    public void destroy() {
+        headline = null;
+        body = null;
+        callToAction = null;
     }
 
     /** A plain ad has no icon. */
