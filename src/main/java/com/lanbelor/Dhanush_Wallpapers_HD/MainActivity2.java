@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -74,7 +75,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         AdsManager.ShowInterstitialAd(this);
 
 
-        getWindow().clearFlags(1024);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -329,14 +330,14 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         } else if (id == R.id.more_app) {
             MoreApp();
         } else if (id == R.id.shere) {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             // The share link uses the runtime package name, while rateme uses the app_package_name
             // string. The two point to the same listing only if these match.
             String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
             String shareSub = getString(R.string.app_name);
-            intent.putExtra("android.intent.extra.SUBJECT", shareSub);
-            intent.putExtra("android.intent.extra.TEXT", shareBody);
+            intent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+            intent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(intent, "shere Using"));
         } else if (id == R.id.exit) {
             AlertDialog.Builder alert = new AlertDialog.Builder(this);
@@ -364,9 +365,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     public void MoreApp() {
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
         }
     }
 
@@ -375,9 +376,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     public void rateme() {
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
         }
     }
 
