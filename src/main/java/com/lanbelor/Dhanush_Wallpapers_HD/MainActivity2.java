@@ -40,7 +40,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -106,7 +105,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
 
         // Item changes do not resize the RecyclerView, so adapter updates do not trigger a
@@ -255,8 +254,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        if (drawer.isDrawerOpen((int) GravityCompat.START)) {
-            drawer.closeDrawer((int) GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -353,7 +352,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             });
             alert.create().show();
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer((int) GravityCompat.START);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -422,7 +421,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      * views. The layout must hold these IDs with matching view types, or the casts below throw.
      */
     private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
         adView.setHeadlineView(adView.findViewById(R.id.primary));
         adView.setBodyView(adView.findViewById(R.id.body));
         adView.setCallToActionView(adView.findViewById(R.id.cta));
@@ -456,7 +455,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         //native ad
         String nativeAdID = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_container1);
+        LinearLayout adContainer = findViewById(R.id.native_container1);
         // The layout is created in code and added to the container only when an ad loads. Unlike
         // the AdMob path, the container is not cleared first.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
