@@ -334,12 +334,12 @@ public class MainActivity extends AppCompatActivity
         } else if (id == R.id.shere) {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
-            String shareBody = getString(R.string.app_name);
+            String shareSub = getString(R.string.app_name);
             // The store link is built from the runtime package name, while rateme uses the
             // app_package_name string resource instead.
-            String Sharesub = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            share.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-            share.putExtra(Intent.EXTRA_TEXT, Sharesub);
+            String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            share.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+            share.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(share, "shere Using"));
         }
         //exit
