@@ -92,14 +92,14 @@ public class MainActivity extends AppCompatActivity
         AdsManager.ShowInterstitialAd(this);
         // Both values are compared with equals directly, so the stored preferences must return
         // non-null strings.
-        String am = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
-        String fb = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
+        String admobNativePriority = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
+        String fbNativePriority = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
 
         // AdMob is checked first. If both flags are "1", only the AdMob native ad loads; if
         // neither is "1", no native ad is requested.
-        if (am.equals("1")) {
+        if (admobNativePriority.equals("1")) {
             loadAdMobNativeAd1();
-        } else if (fb.equals("1")) {
+        } else if (fbNativePriority.equals("1")) {
             loadNativeAd1();
         }
             // This block must finish before getdata, which needs both recyclerView and list to be
@@ -482,13 +482,13 @@ public class MainActivity extends AppCompatActivity
      * holds.
      */
     private void loadNativeAd1() {
-        String fb = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
+        String nativeAdID = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
         LinearLayout native_container = findViewById(R.id.native_container1);
 
         // The layout is created before the request so the listener can capture it. It joins the
         // container only when the ad loads.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, fb);
+        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, nativeAdID);
         fbNativeAd = nativeBannerAd;
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
