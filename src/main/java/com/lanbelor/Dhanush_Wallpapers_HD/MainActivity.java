@@ -488,8 +488,8 @@ public class MainActivity extends AppCompatActivity
         // The layout is created before the request so the listener can capture it. It joins the
         // container only when the ad loads.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, nativeAdID);
-        fbNativeAd = nativeBannerAd;
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, nativeAdID);
+        fbNativeAd = nativeAd;
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -511,7 +511,7 @@ public class MainActivity extends AppCompatActivity
                 // fails, an empty or partly filled layout stays on screen.
                 native_container.addView(nativeAdLayout);
                 native_container.setVisibility(View.VISIBLE);
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -527,14 +527,14 @@ public class MainActivity extends AppCompatActivity
         };
         // The listener is attached through the load config, so callbacks fire only for this
         // request.
-        NativeAdBase.NativeLoadAdConfig loadAdConfig = nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
+        NativeAdBase.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
 
-        nativeBannerAd.loadAd(loadAdConfig);
+        nativeAd.loadAd(loadAdConfig);
     }
 
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
         // Drops any earlier view registration for this ad before registering the new views below.
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
         try {
             // Add the Ad view into the ad container.
             LayoutInflater inflater = LayoutInflater.from(this);
@@ -545,7 +545,7 @@ public class MainActivity extends AppCompatActivity
             // Add the AdOptionsView
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
             // The options view is tied to both the ad and nativeAdLayout.
-            AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
             // The container is cleared so only one options view exists; index 0 then places it
             // first.
             adChoicesContainer.removeAllViews();
@@ -561,13 +561,13 @@ public class MainActivity extends AppCompatActivity
             Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
             // Visibility follows hasCallToAction, but the text is set either way.
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
             // Register the Title and CTA button to listen for clicks.
             List<View> clickableViews = new ArrayList<>();
@@ -575,7 +575,7 @@ public class MainActivity extends AppCompatActivity
             // are passed to the registration call separately.
             clickableViews.add(nativeAdTitle);
             clickableViews.add(nativeAdCallToAction);
-            nativeBannerAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+            nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
             Log.i("CheckAds", "Final Shows");
         } catch (Exception e) {
             e.printStackTrace();

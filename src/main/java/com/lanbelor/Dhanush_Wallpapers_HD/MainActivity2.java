@@ -459,8 +459,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // The layout is created in code and added to the container only when an ad loads. Unlike
         // the AdMob path, the container is not cleared first.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, nativeAdID);
-        fbNativeAd = nativeBannerAd;
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, nativeAdID);
+        fbNativeAd = nativeAd;
         com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -486,7 +486,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
 
                 // Inflate Native Ad into Container
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
 
             }
 
@@ -503,8 +503,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         };
 
         // Request an ad
-        nativeBannerAd.loadAd(
-                nativeBannerAd.buildLoadAdConfig()
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
                         .build());
     }
@@ -514,10 +514,10 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      * container. Any exception is only printed, which leaves that container showing an empty
      * layout.
      */
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
 
         // Unregister last ad
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
 
 
         try {
@@ -530,7 +530,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
             // Add the AdOptionsView
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             // Index 0 places the ad options view ahead of anything else in its container.
             adChoicesContainer.addView(adOptionsView, 0);
@@ -545,14 +545,14 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
             // The button text is still set when the button is hidden, and INVISIBLE keeps the
             // row's space.
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
             // Create a list of clickable views
             List<View> clickableViews = new ArrayList<>();
@@ -561,7 +561,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             clickableViews.add(nativeAdCallToAction);
 
             // Register the Title and CTA button to listen for clicks.
-            nativeBannerAd.registerViewForInteraction(
+            nativeAd.registerViewForInteraction(
                     adView,
                     nativeAdMedia,
                     nativeAdIcon,
