@@ -500,8 +500,7 @@ public class MainActivity extends AppCompatActivity
             public void onError(Ad ad, AdError adError) {
                 // Errors are only logged; the container's visibility and contents are left
                 // unchanged.
-                String errorMessage = adError.getErrorMessage();
-                Log.i("CheckAds", errorMessage);
+                Log.i("CheckAds", adError.getErrorMessage());
             }
 
             @Override
